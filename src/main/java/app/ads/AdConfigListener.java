@@ -1,0 +1,81 @@
+package app.ads;
+
+import android.app.Activity;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.startapp.sdk.adsbase.StartAppAd;
+import com.unity3d.ads.UnityAds;
+
+import d.f.d.w.e_2;
+import d.f.d.w.w;
+
+/**
+ * Listener for the "Admob_Fb" config node that loads an interstitial for each enabled entry and
+ * shows it once ready. The network is chosen by ADS_Type, "0" to "4".
+ */
+public class AdConfigListener  implements w {
+    public final AdManager adManager;
+    public final Activity activity;
+
+    public AdConfigListener(AdManager adManager, Activity activity) {
+        this.adManager = adManager;
+        this.activity = activity;
+
+    }
+
+    @Override
+    public void b(@NonNull d.f.d.w.d_2 snapshot) {
+        for (d.f.d.w.d_2 appsnapshot : snapshot.d()) {
+            String admobInterstitialAd = (String) appsnapshot.b("admobinterstitialAd").i();
+            String fbInterstitialAd = (String) appsnapshot.b("fbinterstitial").i();
+            String adColonyInterstitialAdId = (String) appsnapshot.b("AdColonyinterstitialAdid").i();
+            String unityAdsInterstitialAdId = (String) appsnapshot.b("UnityAdsinterstitialAdid").i();
+
+            String unityAdsAppID = (String) appsnapshot.b("UnityAdsAppid").i();
+
+            String teStmode = (String) appsnapshot.b("UnityAdstestmode").i();
+            // Any value other than "true", ignoring case, including null, gives false, so test
+            // mode is off by default.
+            boolean testmodeValue = Boolean.parseBoolean(teStmode);
+
+            String Adstype_1 = (String) appsnapshot.b("ADS_Type").i();
+            String Ads_ON_OFF = (String) appsnapshot.b("Ads_ON_OFF").i();
+
+            if (Ads_ON_OFF.equals("1")) {
+                if (Adstype_1.equals("0")) {
+                    AdRequest adRequest = new AdRequest.Builder().build();
+                    InterstitialAd.load(this.activity, admobInterstitialAd, adRequest, new InterstitialLoadListener(this));
+                } else if (Adstype_1.equals("1")) {
+                    this.adManager.fbInterstitial = new com.facebook.ads.InterstitialAd(this.activity, fbInterstitialAd);
+                    InterstitialEventListener interstitialAdListener = new InterstitialEventListener(this);
+                    com.facebook.ads.InterstitialAd interstitial = this.adManager.fbInterstitial;
+                    interstitial.loadAd(interstitial.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
+                } else if (Adstype_1.equals("2")) {
+                    this.adManager.loadAdColonyInterstitial(adColonyInterstitialAdId, this.activity);
+                    // The load above is asynchronous, so this call usually finds nothing pending
+                    // yet; the ad shows only if an earlier load already set adPending.
+                    this.adManager.showPendingAdColony(this.activity);
+                } else if (Adstype_1.equals("3")) {
+                    UnityAds.initialize(this.activity, unityAdsAppID, testmodeValue);
+                    this.adManager.initUnityAds(unityAdsInterstitialAdId, this.activity);
+                    // Shows only if the placement is already ready at this moment; no listener
+                    // here shows it later.
+                    if (UnityAds.isReady(unityAdsInterstitialAdId)) {
+                        UnityAds.show(this.activity, unityAdsInterstitialAdId);
+                    }
+                } else if (Adstype_1.equals("4")) {
+                    StartAppAd.showAd(this.activity);
+                }
+            }
+        }
+
+    }
+
+    @Override
+    public void a(@NonNull e_2 error) {
+
+    }
+}
