@@ -193,10 +193,8 @@ public class AdManager {
         } else {
             ((TextView) Objects.requireNonNull(adView.getAdvertiserView()))
                     .setText(nativeAd.getAdvertiser());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
-        // Runs on both branches, so the advertiser view is made visible even when the advertiser
-        // text is null.
-        adView.getAdvertiserView().setVisibility(View.VISIBLE);
         // Must come after all views are bound and filled; the ad is attached to the view last.
         adView.setNativeAd(nativeAd);
 

@@ -96,7 +96,7 @@ public class LoginDialog extends DialogFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
-        SharedPreferences sharedPreferences = ((MainApp) getLifecycleActivity().getApplication()).getPrefs();
+        SharedPreferences sharedPreferences = ((MainApp) getActivity().getApplication()).getPrefs();
         // These defaults match the ones used in onLoginBtnClick, so leaving a field unchanged or
         // empty submits the same value.
         String stored_host = sharedPreferences.getString("com.northghost.afvclient.STORED_HOST_KEY", "https://d2isj403unfbyl.cloudfront.net");

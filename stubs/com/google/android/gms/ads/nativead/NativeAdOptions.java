@@ -1,0 +1,10 @@
+package com.google.android.gms.ads.nativead;
+
+/** Stand-in for AdMob's native ad options. */
+public final class NativeAdOptions {
+    public static final class Builder {
+        public NativeAdOptions build() {
+            return new NativeAdOptions();
+        }
+    }
+}
