@@ -40,9 +40,10 @@ public final class g_2 {
                 return;
             }
         }
+        d_2 snapshot = new d_2(node);
         for (String child : path) {
-            node = node.isJsonObject() && node.getAsJsonObject().has(child) ? node.getAsJsonObject().get(child) : JsonNull.INSTANCE;
+            snapshot = snapshot.b(child);
         }
-        listener.b(new d_2(node));
+        listener.b(snapshot);
     }
 }
