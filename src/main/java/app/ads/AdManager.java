@@ -56,8 +56,8 @@ import java.util.Objects;
 
 /**
  * Loads and shows ads from several networks, picking one network per config entry whose
- * "Ads_ON_OFF" is "1", by its "ADS_Type" value. Many views and ads sit in static fields, so they
- * are shared by every instance and hold the last activity's views.
+ * "Ads_ON_OFF" is "1", by its "ADS_Type" value. Its views and ads sit in instance fields, so each
+ * activity's AdManager holds only that activity's views.
  */
 public class AdManager {
 
@@ -68,20 +68,20 @@ public class AdManager {
     public Activity hostActivity;
     private RewardedVideoAd pendingRewardedVideo;
     private ProgressDialog progressDialog;
-    public static AdView bannerAdView;
-    public static LinearLayout bannerContainer;
+    public AdView bannerAdView;
+    public LinearLayout bannerContainer;
     private g_2 configReference;
     private l adColonyListener;
     private d.a.b.c_2 adColonyOptions;
     public int adIndex;
-    public static FrameLayout homeAdContainer;
+    public FrameLayout homeAdContainer;
     private com.google.android.gms.ads.nativead.NativeAd admobNativeAd;
-    public static NativeAd fbNativeAd;
-   public  static LinearLayout adContainer;
-    public static NativeAdLayout fbNativeAdContainer;
-   public static LinearLayout fbNativeAdView;
-    public static CardView cardAdView;
-    private final String logTag = "NativeAdActivity".getClass().getSimpleName();
+    public NativeAd fbNativeAd;
+   public  LinearLayout adContainer;
+    public NativeAdLayout fbNativeAdContainer;
+   public LinearLayout fbNativeAdView;
+    public CardView cardAdView;
+    private final String logTag = "NativeAdActivity";
     public static int adCount;
     private static boolean adPending;
     private k adColonyInterstitial;
@@ -108,7 +108,7 @@ public class AdManager {
 
             @Override
             public void onAdLoaded(Ad ad) {
-                // Only the ad most recently stored in the static field is displayed; a stale load
+                // Only the ad most recently stored in the field is displayed; a stale load
                 // from a replaced request returns here without touching the layout.
                 if (fbNativeAd == null || fbNativeAd != ad) {
                     return;
@@ -348,11 +348,10 @@ public class AdManager {
         LayoutInflater inflater = LayoutInflater.from(activity);
 
         fbNativeAdView = (LinearLayout) inflater.inflate(R.layout.native_ad_layout_1, fbNativeAdContainer, false);
-        // Each call adds another inflated view to the container without clearing it, so repeated
-        // loads stack ad views.
+        fbNativeAdContainer.removeAllViews();
         fbNativeAdContainer.addView(fbNativeAdView);
 
-        LinearLayout adChoicesContainer = (LinearLayout) activity.findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = (LinearLayout) fbNativeAdView.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(activity, fbnativeAd, fbNativeAdContainer);
         // Clears the choices container first so only one options view is ever present, at index 0.
         adChoicesContainer.removeAllViews();

@@ -22,8 +22,8 @@ public final class c_2 implements b_2 {
         // becomes 0.5.
         this.e = (this.e * 0.95d) + (x * 0.050000000000000044d);
         this.f = (this.f * 0.95d) + (y * 0.050000000000000044d);
-        this.g = (this.g * 0.995d) + (Math.abs(0.0d) * 0.0050000000000000044d);
-        this.h = (this.h * 0.995d) + (Math.abs(0.0d) * 0.0050000000000000044d);
+        this.g = (this.g * 0.995d) + (Math.abs(x - this.e) * 0.0050000000000000044d);
+        this.h = (this.h * 0.995d) + (Math.abs(y - this.f) * 0.0050000000000000044d);
         // The weights 2000 + 1000 + 1000 + 1000 total 5000, so score is a weighted mean of the
         // four terms.
         double score = ((e_2.b(this.e, 8.0d, 2.0d, a) * 2000.0d) / 5000.0d) + ((e_2.b(this.f, 0.2d, 20.0d, b) * 1000.0d) / 5000.0d) + ((e_2.b(this.g, 0.2d, 6.0d, c) * 1000.0d) / 5000.0d) + ((e_2.b(this.h, 0.4d, 5.0d, d_4) * 1000.0d) / 5000.0d);

@@ -15,7 +15,8 @@ public class c_2Test {
         for (int i = 0; i < 20000; i++) {
             score.a(100.0d, 100.0d);
         }
-        // Only the two input terms (weights 2000 and 1000 of 5000) rise, so 0.6 is the ceiling.
+        // Steady inputs leave the two spread terms at zero, so only the input terms (weights 2000 and
+        // 1000 of 5000) rise and 0.6 is the ceiling.
         assertTrue(String.valueOf(score.a()), score.a() > 0.55d && score.a() < 0.6d);
     }
 }

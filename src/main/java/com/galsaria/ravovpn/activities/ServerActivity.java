@@ -216,4 +216,10 @@ public class ServerActivity extends AppCompatActivity {
         onBackPressed();
         return true;
     }
+    @Override
+    protected void onDestroy() {
+        // The Unity SDK is global; dropping the listener lets it release this activity.
+        UnityBanners.setBannerListener(null);
+        super.onDestroy();
+    }
 }
