@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.galsaria.ravovpn.R;
+import com.google.gson.Gson;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.services.banners.IUnityBannerListener;
 import com.unity3d.services.banners.UnityBanners;
@@ -185,7 +186,7 @@ public class ServerActivity extends AppCompatActivity {
                 if (!server.isPremium()){
                     Intent intent = new Intent();
                     Bundle args = new Bundle();
-                    args.putString("Country_data", new d.f.e.f_2().z(server));
+                    args.putString("Country_data", new Gson().toJson(server));
                     intent.putExtra("Bundle",args);
                     setResult(RESULT_OK,intent);
                     finish();
