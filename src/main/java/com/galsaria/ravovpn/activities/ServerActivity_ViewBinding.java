@@ -8,8 +8,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-
-import c.c.g_2;
+import butterknife.internal.Utils;
 
 import com.galsaria.ravovpn.R;
 
@@ -29,8 +28,8 @@ public class ServerActivity_ViewBinding implements Unbinder {
   public ServerActivity_ViewBinding(ServerActivity target, View source) {
     this.target = target;
 
-    target.regionsRecyclerView = g_2.f(source, R.id.regions_recycler_view, "field 'regionsRecyclerView'", RecyclerView.class);
-    target.regionsProgressBar = g_2.f(source, R.id.regions_progress, "field 'regionsProgressBar'", ProgressBar.class);
+    target.regionsRecyclerView = Utils.findRequiredViewAsType(source, R.id.regions_recycler_view, "field 'regionsRecyclerView'", RecyclerView.class);
+    target.regionsProgressBar = Utils.findRequiredViewAsType(source, R.id.regions_progress, "field 'regionsProgressBar'", ProgressBar.class);
   }
 
   @Override

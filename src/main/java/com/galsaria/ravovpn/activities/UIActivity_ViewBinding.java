@@ -9,9 +9,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-
-import c.c.c_2;
-import c.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.galsaria.ravovpn.R;
 
@@ -35,40 +34,40 @@ public class UIActivity_ViewBinding implements Unbinder {
     @UiThread
     public UIActivity_ViewBinding(final UIActivity target, View source) {
         this.target = target;
-        target.server_ip = g_2.f(source, R.id.server_ip, "field 'server_ip'", TextView.class);
+        target.server_ip = Utils.findRequiredViewAsType(source, R.id.server_ip, "field 'server_ip'", TextView.class);
         // Keeps the raw view separately because the click listener is set on it and has to be
         // removed again in unbind.
-        View view = g_2.e(source, R.id.img_connect, "field 'img_connect' and method 'onConnectBtnClick'");
-        target.img_connect = g_2.c(view, R.id.img_connect, "field 'img_connect'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.img_connect, "field 'img_connect' and method 'onConnectBtnClick'");
+        target.img_connect = Utils.castView(view, R.id.img_connect, "field 'img_connect'", ImageView.class);
         this.imgConnectView = view;
         // The listener captures the target, so it stays reachable until unbind clears the
         // listener.
-        view.setOnClickListener(new c_2() {
-            @Override // c.c.c_2
-            public void a(View v) {
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
                 target.onConnectBtnClick(v);
             }
         });
-        target.connectionStateTextView = g_2.f(source, R.id.connection_state, "field 'connectionStateTextView'", ImageView.class);
-        View view1 = g_2.e(source, R.id.optimal_server_btn, "field 'currentServerBtn' and method 'onServerChooserClick'");
-        target.currentServerBtn = g_2.c(view1, R.id.optimal_server_btn, "field 'currentServerBtn'", LinearLayout.class);
+        target.connectionStateTextView = Utils.findRequiredViewAsType(source, R.id.connection_state, "field 'connectionStateTextView'", ImageView.class);
+        View view1 = Utils.findRequiredView(source, R.id.optimal_server_btn, "field 'currentServerBtn' and method 'onServerChooserClick'");
+        target.currentServerBtn = Utils.castView(view1, R.id.optimal_server_btn, "field 'currentServerBtn'", LinearLayout.class);
         this.serverBtnView = view1;
-        view1.setOnClickListener(new c_2() {
-            @Override // c.c.c_2
-            public void a(View v) {
+        view1.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
                 target.onServerChooserClick(v);
             }
         });
-        target.selectedServerTextView = g_2.f(source, R.id.selected_server, "field 'selectedServerTextView'", TextView.class);
-        target.country_flag = g_2.f(source, R.id.country_flag, "field 'country_flag'", ImageView.class);
-        target.uploading_speed_textview = g_2.f(source, R.id.uploading_speed, "field 'uploading_speed_textview'", TextView.class);
-        target.downloading_speed_textview = g_2.f(source, R.id.downloading_speed, "field 'downloading_speed_textview'", TextView.class);
-        View view2 = g_2.e(source, R.id.premium, "field 'premium' and method 'premiumMenu'");
-        target.premium = g_2.c(view2, R.id.premium, "field 'premium'", ImageView.class);
+        target.selectedServerTextView = Utils.findRequiredViewAsType(source, R.id.selected_server, "field 'selectedServerTextView'", TextView.class);
+        target.country_flag = Utils.findRequiredViewAsType(source, R.id.country_flag, "field 'country_flag'", ImageView.class);
+        target.uploading_speed_textview = Utils.findRequiredViewAsType(source, R.id.uploading_speed, "field 'uploading_speed_textview'", TextView.class);
+        target.downloading_speed_textview = Utils.findRequiredViewAsType(source, R.id.downloading_speed, "field 'downloading_speed_textview'", TextView.class);
+        View view2 = Utils.findRequiredView(source, R.id.premium, "field 'premium' and method 'premiumMenu'");
+        target.premium = Utils.castView(view2, R.id.premium, "field 'premium'", ImageView.class);
         this.premiumView = view2;
-        view2.setOnClickListener(new c_2() {
-            @Override // c.c.c_2
-            public void a(View v) {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
                 target.premiumMenu(v);
             }
         });

@@ -7,9 +7,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-
-import c.c.c_2;
-import c.c.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.galsaria.ravovpn.R;
 
@@ -23,13 +22,13 @@ public class LoginDialog_ViewBinding implements Unbinder {
     @UiThread
     public LoginDialog_ViewBinding(final LoginDialog target, View source) {
         this.target = target;
-        target.carrierIdEditText = g_2.f(source, R.id.carrier_id_ed, "field 'carrierIdEditText'", EditText.class);
-        target.hostUrlEditText = g_2.f(source, R.id.host_url_ed, "field 'hostUrlEditText'", EditText.class);
-        View view = g_2.e(source, R.id.login_btn, "method 'onLoginBtnClick'");
+        target.carrierIdEditText = Utils.findRequiredViewAsType(source, R.id.carrier_id_ed, "field 'carrierIdEditText'", EditText.class);
+        target.hostUrlEditText = Utils.findRequiredViewAsType(source, R.id.host_url_ed, "field 'hostUrlEditText'", EditText.class);
+        View view = Utils.findRequiredView(source, R.id.login_btn, "method 'onLoginBtnClick'");
         this.loginBtnView = view;
-        view.setOnClickListener(new c_2() {
-            @Override // c.c.c_2
-            public void a(View v) {
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
                 target.onLoginBtnClick(v);
             }
         });
