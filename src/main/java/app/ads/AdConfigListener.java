@@ -6,17 +6,17 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.unity3d.ads.UnityAds;
-
-import d.f.d.w.e_2;
-import d.f.d.w.w;
 
 /**
  * Listener for the "Admob_Fb" config node that loads an interstitial for each enabled entry and
  * shows it once ready. The network is chosen by ADS_Type, "0" to "4".
  */
-public class AdConfigListener  implements w {
+public class AdConfigListener  implements ValueEventListener {
     public final AdManager adManager;
     public final Activity activity;
 
@@ -27,22 +27,22 @@ public class AdConfigListener  implements w {
     }
 
     @Override
-    public void b(@NonNull d.f.d.w.d_2 snapshot) {
-        for (d.f.d.w.d_2 appsnapshot : snapshot.d()) {
-            String admobInterstitialAd = (String) appsnapshot.b("admobinterstitialAd").i();
-            String fbInterstitialAd = (String) appsnapshot.b("fbinterstitial").i();
-            String adColonyInterstitialAdId = (String) appsnapshot.b("AdColonyinterstitialAdid").i();
-            String unityAdsInterstitialAdId = (String) appsnapshot.b("UnityAdsinterstitialAdid").i();
+    public void onDataChange(@NonNull DataSnapshot snapshot) {
+        for (DataSnapshot appsnapshot : snapshot.getChildren()) {
+            String admobInterstitialAd = (String) appsnapshot.child("admobinterstitialAd").getValue();
+            String fbInterstitialAd = (String) appsnapshot.child("fbinterstitial").getValue();
+            String adColonyInterstitialAdId = (String) appsnapshot.child("AdColonyinterstitialAdid").getValue();
+            String unityAdsInterstitialAdId = (String) appsnapshot.child("UnityAdsinterstitialAdid").getValue();
 
-            String unityAdsAppID = (String) appsnapshot.b("UnityAdsAppid").i();
+            String unityAdsAppID = (String) appsnapshot.child("UnityAdsAppid").getValue();
 
-            String teStmode = (String) appsnapshot.b("UnityAdstestmode").i();
+            String teStmode = (String) appsnapshot.child("UnityAdstestmode").getValue();
             // Any value other than "true", ignoring case, including null, gives false, so test
             // mode is off by default.
             boolean testmodeValue = Boolean.parseBoolean(teStmode);
 
-            String Adstype_1 = (String) appsnapshot.b("ADS_Type").i();
-            String Ads_ON_OFF = (String) appsnapshot.b("Ads_ON_OFF").i();
+            String Adstype_1 = (String) appsnapshot.child("ADS_Type").getValue();
+            String Ads_ON_OFF = (String) appsnapshot.child("Ads_ON_OFF").getValue();
 
             if (Ads_ON_OFF.equals("1")) {
                 if (Adstype_1.equals("0")) {
@@ -75,7 +75,7 @@ public class AdConfigListener  implements w {
     }
 
     @Override
-    public void a(@NonNull e_2 error) {
+    public void onCancelled(@NonNull DatabaseError error) {
 
     }
 }

@@ -36,6 +36,11 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.startapp.sdk.ads.banner.Banner;
 import com.startapp.sdk.adsbase.StartAppSDK;
 import com.unity3d.ads.IUnityAdsListener;
@@ -46,9 +51,6 @@ import d.a.b.e_2;
 import d.a.b.k;
 import d.a.b.l;
 import d.a.b.q;
-import d.f.d.w.g_2;
-import d.f.d.w.i_2;
-import d.f.d.w.w;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +72,7 @@ public class AdManager {
     private ProgressDialog progressDialog;
     public AdView bannerAdView;
     public LinearLayout bannerContainer;
-    private g_2 configReference;
+    private DatabaseReference configReference;
     private l adColonyListener;
     private d.a.b.c_2 adColonyOptions;
     public int adIndex;
@@ -399,15 +401,15 @@ public class AdManager {
      * here.
      */
     public void loadRewardedConfig(final Activity activity) {
-        configReference = i_2.g().k().f0("Admob_Fb");
-        configReference.d(new w() {
+        configReference = FirebaseDatabase.getInstance().getReference().child("Admob_Fb");
+        configReference.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
-            public void b(@NonNull d.f.d.w.d_2 snapshot) {
-                for (d.f.d.w.d_2 appsnapshot : snapshot.d()) {
-                    String Admobrewardedvideo = (String) appsnapshot.b("rewardedadmobads").i();
-                    String Fbrewardedvideo = (String) appsnapshot.b("rewardedfbads").i();
-                    String Adstype_1 = (String) appsnapshot.b("ADS_Type").i();
-                    String Ads_ON_OFF = (String) appsnapshot.b("Ads_ON_OFF").i();
+            public void onDataChange(@NonNull DataSnapshot snapshot) {
+                for (DataSnapshot appsnapshot : snapshot.getChildren()) {
+                    String Admobrewardedvideo = (String) appsnapshot.child("rewardedadmobads").getValue();
+                    String Fbrewardedvideo = (String) appsnapshot.child("rewardedfbads").getValue();
+                    String Adstype_1 = (String) appsnapshot.child("ADS_Type").getValue();
+                    String Ads_ON_OFF = (String) appsnapshot.child("Ads_ON_OFF").getValue();
                     String dontshow = "0";
                     String showFbrewardedads = "1";
                     if (Ads_ON_OFF.equals("1")) {
@@ -422,7 +424,7 @@ public class AdManager {
             }
 
             @Override
-            public void a(@NonNull d.f.d.w.e_2 error) {
+            public void onCancelled(@NonNull DatabaseError error) {
 
             }
         });
@@ -529,18 +531,18 @@ public class AdManager {
      * Facebook native. Any other type loads nothing.
      */
     public void loadNativeAdsConfig(final Activity activity) {
-        configReference = i_2.g().k().f0("Admob_Fb");
-        configReference.d(new w() {
+        configReference = FirebaseDatabase.getInstance().getReference().child("Admob_Fb");
+        configReference.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
-            public void b(@NonNull d.f.d.w.d_2 snapshot) {
-                for (d.f.d.w.d_2 appsnapshot : snapshot.d()) {
+            public void onDataChange(@NonNull DataSnapshot snapshot) {
+                for (DataSnapshot appsnapshot : snapshot.getChildren()) {
 
 
-                    String Admobnative = (String) appsnapshot.b("admobNative").i();
-                    String Fbnative = (String) appsnapshot.b("fbNative").i();
+                    String Admobnative = (String) appsnapshot.child("admobNative").getValue();
+                    String Fbnative = (String) appsnapshot.child("fbNative").getValue();
 
-                    String Adstype = (String) appsnapshot.b("ADS_Type").i();
-                    String Ads_ON_OFF = (String) appsnapshot.b("Ads_ON_OFF").i();
+                    String Adstype = (String) appsnapshot.child("ADS_Type").getValue();
+                    String Ads_ON_OFF = (String) appsnapshot.child("Ads_ON_OFF").getValue();
                     String showAdmobnativeads = "0";
                     String showFbnativeads = "1";
 
@@ -556,7 +558,7 @@ public class AdManager {
             }
 
             @Override
-            public void a(@NonNull d.f.d.w.e_2 error) {
+            public void onCancelled(@NonNull DatabaseError error) {
 
             }
         });
@@ -595,26 +597,26 @@ public class AdManager {
      */
     public void loadBannerConfig(final Activity activity, final int AdColonySize) {
 
-        configReference = i_2.g().k().f0("Admob_Fb");
-        configReference.d(new w() {
+        configReference = FirebaseDatabase.getInstance().getReference().child("Admob_Fb");
+        configReference.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
-            public void b(@NonNull d.f.d.w.d_2 snapshot) {
-                for (d.f.d.w.d_2 appsnapshot : snapshot.d()) {
+            public void onDataChange(@NonNull DataSnapshot snapshot) {
+                for (DataSnapshot appsnapshot : snapshot.getChildren()) {
 
-                    String Admobbanner = (String) appsnapshot.b("admobbanne").i();
-                    String Fbbanner = (String) appsnapshot.b("fbBanner").i();
-                    String Adcoloneybannerid = (String) appsnapshot.b("AdColonyBannerid").i();
+                    String Admobbanner = (String) appsnapshot.child("admobbanne").getValue();
+                    String Fbbanner = (String) appsnapshot.child("fbBanner").getValue();
+                    String Adcoloneybannerid = (String) appsnapshot.child("AdColonyBannerid").getValue();
                     // Reads the banner key, not the interstitial key; the interstitial id used
                     // below comes from "AdColonyinterstitialAdid".
-                    String AdColonyinterstitialAdid = (String) appsnapshot.b("AdColonyBannerid").i();
+                    String AdColonyinterstitialAdid = (String) appsnapshot.child("AdColonyBannerid").getValue();
 
-                    String adColoneyAppID = (String) appsnapshot.b("adColonyAppid").i();
-                    String AdColonyinterstitialAdID= (String) appsnapshot.b("AdColonyinterstitialAdid").i();
+                    String adColoneyAppID = (String) appsnapshot.child("adColonyAppid").getValue();
+                    String AdColonyinterstitialAdID= (String) appsnapshot.child("AdColonyinterstitialAdid").getValue();
 
-                    String unityAdsStartAppID = (String) appsnapshot.b("Startappid").i();
+                    String unityAdsStartAppID = (String) appsnapshot.child("Startappid").getValue();
 
-                    String Adstype_1 = (String) appsnapshot.b("ADS_Type").i();
-                    String Ads_ON_OFF = (String) appsnapshot.b("Ads_ON_OFF").i();
+                    String Adstype_1 = (String) appsnapshot.child("ADS_Type").getValue();
+                    String Ads_ON_OFF = (String) appsnapshot.child("Ads_ON_OFF").getValue();
 
                     if (Ads_ON_OFF.equals("1")) {
 
@@ -645,7 +647,7 @@ public class AdManager {
             }
 
             @Override
-            public void a(@NonNull d.f.d.w.e_2 error) {
+            public void onCancelled(@NonNull DatabaseError error) {
 
             }
         });
@@ -706,8 +708,8 @@ public class AdManager {
     }
     public void loadInterstitialConfig(final Activity activity) {
 
-        configReference = i_2.g().k().f0("Admob_Fb");
+        configReference = FirebaseDatabase.getInstance().getReference().child("Admob_Fb");
 
-        configReference.d(new AdConfigListener(this, activity));
+        configReference.addListenerForSingleValueEvent(new AdConfigListener(this, activity));
     }
 }

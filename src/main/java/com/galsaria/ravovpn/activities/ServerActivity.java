@@ -17,6 +17,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.galsaria.ravovpn.R;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.google.gson.Gson;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.services.banners.IUnityBannerListener;
@@ -28,10 +33,6 @@ import app.vpn.core.models.ServerInfo;
 import d.c.l.y7;
 import d.c.p.p.b_2;
 import d.c.p.s.r;
-import d.f.d.w.d_2;
-import d.f.d.w.e_2;
-import d.f.d.w.i_2;
-import d.f.d.w.w;
 
 /**
  * Lists regions and returns the chosen free server to the caller as a result; picking a premium
@@ -48,7 +49,7 @@ public class ServerActivity extends AppCompatActivity {
     public String unityBannerId;
     public TextView activityNameView;
     public ImageView finishButton;
-    private d.f.d.w.g_2 adsReference;
+    private DatabaseReference adsReference;
     public AdManager serverLoader;
 
     public interface ServerSelectListener {
@@ -87,23 +88,23 @@ public class ServerActivity extends AppCompatActivity {
     // Reads the ad settings from the "Admob_Fb" node and shows a Unity banner when type "3" is enabled
     public void loadAds() {
 
-        adsReference =  i_2.g().k().f0("Admob_Fb");
-        adsReference.d(new w() {
+        adsReference =  FirebaseDatabase.getInstance().getReference().child("Admob_Fb");
+        adsReference.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
-            public void a(@NonNull e_2 databaseError) {
+            public void onCancelled(@NonNull DatabaseError databaseError) {
             }
 
             @Override
-            public void b(@NonNull d_2 dataSnapshot) {
+            public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 // Every child node is processed in turn, so with several children the last one's
                 // banner id wins and the SDK may be initialized more than once.
-                for (d_2 data : dataSnapshot.d()) {
+                for (DataSnapshot data : dataSnapshot.getChildren()) {
 
-                    String unityAppId = (String) data.b("UnityAdsAppid").i();
-                    unityBannerId = (String) data.b("UnityAdsBannerid").i();
-                    boolean unityTestmod = Boolean.parseBoolean((String) data.b("UnityAdstestmode").i());
-                    String Global_ADS_Type = (String) data.b("ADS_Type").i();
-       String Global_ADS_Status = (String) data.b("Ads_ON_OFF").i();
+                    String unityAppId = (String) data.child("UnityAdsAppid").getValue();
+                    unityBannerId = (String) data.child("UnityAdsBannerid").getValue();
+                    boolean unityTestmod = Boolean.parseBoolean((String) data.child("UnityAdstestmode").getValue());
+                    String Global_ADS_Type = (String) data.child("ADS_Type").getValue();
+       String Global_ADS_Status = (String) data.child("Ads_ON_OFF").getValue();
 
 
                     // Only the exact string "1" turns ads on; any other value, including "true",

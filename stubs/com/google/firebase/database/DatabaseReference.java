@@ -1,4 +1,4 @@
-package d.f.d.w;
+package com.google.firebase.database;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -12,38 +12,38 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for a Firebase database reference: a path into the JSON document of {@link i_2}.
+ * Stand-in for a Firebase database reference: a path into the JSON document of {@link FirebaseDatabase}.
  */
-public final class g_2 {
+public final class DatabaseReference {
     private final List<String> path;
 
-    g_2(List<String> path) {
+    DatabaseReference(List<String> path) {
         this.path = path;
     }
 
     // The reference to a child of this one.
-    public g_2 f0(String child) {
+    public DatabaseReference child(String child) {
         List<String> childPath = new ArrayList<>(path);
         childPath.add(child);
-        return new g_2(childPath);
+        return new DatabaseReference(childPath);
     }
 
-    // Reads the value here once: b(snapshot) with the data, or a(error) when the document is unreadable.
-    public void d(w listener) {
+    // Reads the value here once: onDataChange with the data, or onCancelled when the document is unreadable.
+    public void addListenerForSingleValueEvent(ValueEventListener listener) {
         String url = System.getProperty("firebase.database.url");
         JsonElement node = JsonNull.INSTANCE;
         if (url != null) {
             try (Reader in = new InputStreamReader(new URL(url).openStream(), StandardCharsets.UTF_8)) {
                 node = JsonParser.parseReader(in);
             } catch (Exception e) {
-                listener.a(new e_2(e.toString()));
+                listener.onCancelled(new DatabaseError(e.toString()));
                 return;
             }
         }
-        d_2 snapshot = new d_2(node);
+        DataSnapshot snapshot = new DataSnapshot(node);
         for (String child : path) {
-            snapshot = snapshot.b(child);
+            snapshot = snapshot.child(child);
         }
-        listener.b(snapshot);
+        listener.onDataChange(snapshot);
     }
 }

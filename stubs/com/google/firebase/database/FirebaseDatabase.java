@@ -1,4 +1,4 @@
-package d.f.d.w;
+package com.google.firebase.database;
 
 import java.util.Collections;
 
@@ -6,16 +6,16 @@ import java.util.Collections;
  * Stand-in for the Firebase Realtime Database: the whole tree is the JSON document at the URL in
  * system property "firebase.database.url" (file: or http on this machine), read again at each read.
  */
-public final class i_2 {
-    private static final i_2 INSTANCE = new i_2();
+public final class FirebaseDatabase {
+    private static final FirebaseDatabase INSTANCE = new FirebaseDatabase();
 
     // The database instance.
-    public static i_2 g() {
+    public static FirebaseDatabase getInstance() {
         return INSTANCE;
     }
 
     // The root reference.
-    public g_2 k() {
-        return new g_2(Collections.emptyList());
+    public DatabaseReference getReference() {
+        return new DatabaseReference(Collections.emptyList());
     }
 }

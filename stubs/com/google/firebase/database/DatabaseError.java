@@ -1,12 +1,12 @@
-package d.f.d.w;
+package com.google.firebase.database;
 
 /**
  * Stand-in for Firebase's database error.
  */
-public final class e_2 {
+public final class DatabaseError {
     private final String message;
 
-    e_2(String message) {
+    DatabaseError(String message) {
         this.message = message;
     }
 
