@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.EditText;
 
 import androidx.annotation.NonNull;
@@ -57,7 +59,7 @@ public class LoginDialog extends DialogFragment {
     @NonNull
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        dialog.getWindow().requestFeature(1);
+        dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         return dialog;
     }
 
@@ -73,7 +75,7 @@ public class LoginDialog extends DialogFragment {
         this.listener = null;
     }
 
-    @OnClick(2131296538)
+    @OnClick(R.id.login_btn)
     public void onLoginBtnClick(View view) {
         // Empty fields fall back to the default host and carrier
         String enteredHostUrl = this.hostUrlEditText.getText().toString();
@@ -105,6 +107,6 @@ public class LoginDialog extends DialogFragment {
         this.carrierIdEditText.setText(cached_carrier_id);
         // Focus starts on the host field, the first of the two inputs.
         this.hostUrlEditText.requestFocus();
-        getDialog().getWindow().setSoftInputMode(4);
+        getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
     }
 }
