@@ -73,26 +73,26 @@ public class UIActivity_ViewBinding implements Unbinder {
         });
     }
 
-    @Override // butterknife.Unbinder
+    @Override
     @CallSuper
     public void unbind() {
-        UIActivity target2 = this.target;
+        UIActivity target = this.target;
         // A null target means unbind already ran; a second call fails rather than silently doing
         // nothing.
-        if (target2 == null) {
+        if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }
         // Clearing the target first makes any later unbind call hit the check above.
         this.target = null;
-        target2.server_ip = null;
-        target2.img_connect = null;
-        target2.connectionStateTextView = null;
-        target2.currentServerBtn = null;
-        target2.selectedServerTextView = null;
-        target2.country_flag = null;
-        target2.uploading_speed_textview = null;
-        target2.downloading_speed_textview = null;
-        target2.premium = null;
+        target.server_ip = null;
+        target.img_connect = null;
+        target.connectionStateTextView = null;
+        target.currentServerBtn = null;
+        target.selectedServerTextView = null;
+        target.country_flag = null;
+        target.uploading_speed_textview = null;
+        target.downloading_speed_textview = null;
+        target.premium = null;
         // Removes the listeners so the views no longer hold the activity after unbinding.
         this.imgConnectView.setOnClickListener(null);
         this.imgConnectView = null;

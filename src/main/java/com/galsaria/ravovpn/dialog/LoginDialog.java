@@ -45,7 +45,7 @@ public class LoginDialog extends DialogFragment {
         return login;
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         // The listener is set only when the host context implements LoginListener; otherwise it
@@ -55,7 +55,7 @@ public class LoginDialog extends DialogFragment {
         }
     }
 
-    @Override // androidx.fragment.app.DialogFragment
+    @Override
     @NonNull
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
@@ -63,12 +63,12 @@ public class LoginDialog extends DialogFragment {
         return dialog;
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.dialog_login, container);
     }
 
-    @Override // androidx.fragment.app.DialogFragment, androidx.fragment.app.Fragment
+    @Override
     public void onDetach() {
         super.onDetach();
         // Dropped on detach so the dialog no longer refers to the detached context.
@@ -94,7 +94,7 @@ public class LoginDialog extends DialogFragment {
         dismiss();
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);

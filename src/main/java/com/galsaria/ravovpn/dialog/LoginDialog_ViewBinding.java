@@ -34,7 +34,7 @@ public class LoginDialog_ViewBinding implements Unbinder {
         });
     }
 
-    @Override // butterknife.Unbinder
+    @Override
     @CallSuper
     public void unbind() {
         LoginDialog target = this.target;
