@@ -36,29 +36,29 @@ public class AdConfigListener  implements ValueEventListener {
 
             String unityAdsAppID = (String) appsnapshot.child("UnityAdsAppid").getValue();
 
-            String teStmode = (String) appsnapshot.child("UnityAdstestmode").getValue();
+            String testMode = (String) appsnapshot.child("UnityAdstestmode").getValue();
             // Any value other than "true", ignoring case, including null, gives false, so test
             // mode is off by default.
-            boolean testmodeValue = Boolean.parseBoolean(teStmode);
+            boolean testmodeValue = Boolean.parseBoolean(testMode);
 
-            String Adstype_1 = (String) appsnapshot.child("ADS_Type").getValue();
+            String Adstype = (String) appsnapshot.child("ADS_Type").getValue();
             String Ads_ON_OFF = (String) appsnapshot.child("Ads_ON_OFF").getValue();
 
             if (Ads_ON_OFF.equals("1")) {
-                if (Adstype_1.equals("0")) {
+                if (Adstype.equals("0")) {
                     AdRequest adRequest = new AdRequest.Builder().build();
                     InterstitialAd.load(this.activity, admobInterstitialAd, adRequest, new InterstitialLoadListener(this));
-                } else if (Adstype_1.equals("1")) {
+                } else if (Adstype.equals("1")) {
                     this.adManager.fbInterstitial = new com.facebook.ads.InterstitialAd(this.activity, fbInterstitialAd);
                     InterstitialEventListener interstitialAdListener = new InterstitialEventListener(this);
                     com.facebook.ads.InterstitialAd interstitial = this.adManager.fbInterstitial;
                     interstitial.loadAd(interstitial.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
-                } else if (Adstype_1.equals("2")) {
+                } else if (Adstype.equals("2")) {
                     this.adManager.loadAdColonyInterstitial(adColonyInterstitialAdId, this.activity);
                     // The load above is asynchronous, so this call usually finds nothing pending
                     // yet; the ad shows only if an earlier load already set adPending.
                     this.adManager.showPendingAdColony(this.activity);
-                } else if (Adstype_1.equals("3")) {
+                } else if (Adstype.equals("3")) {
                     UnityAds.initialize(this.activity, unityAdsAppID, testmodeValue);
                     this.adManager.initUnityAds(unityAdsInterstitialAdId, this.activity);
                     // Shows only if the placement is already ready at this moment; no listener
@@ -66,7 +66,7 @@ public class AdConfigListener  implements ValueEventListener {
                     if (UnityAds.isReady(unityAdsInterstitialAdId)) {
                         UnityAds.show(this.activity, unityAdsInterstitialAdId);
                     }
-                } else if (Adstype_1.equals("4")) {
+                } else if (Adstype.equals("4")) {
                     StartAppAd.showAd(this.activity);
                 }
             }

@@ -221,8 +221,8 @@ public class AdManager {
 
     // AdColoney Banner
     private void initAdColony(String[] zoneID, String adColoneyAppID, final Activity activity) {
-       d.a.b.g_2 d = new d.a.b.g_2().D(true);
-      b_2.q(activity, d, adColoneyAppID, zoneID);
+       d.a.b.g_2 appOptions = new d.a.b.g_2().D(true);
+      b_2.q(activity, appOptions, adColoneyAppID, zoneID);
     }
 
     /**
@@ -252,12 +252,12 @@ public class AdManager {
             // new one, then stores it, so the remove must read the old field before the
             // assignment.
             @Override
-            public void k(e_2 adColoneyBanner) {
+            public void k(e_2 newBanner) {
                 if (bannerContainer.getChildCount() > 0) {
                     bannerContainer.removeView(adColonyBanner);
                 }
-                bannerContainer.addView(adColoneyBanner);
-                adColonyBanner = adColoneyBanner;
+                bannerContainer.addView(newBanner);
+                adColonyBanner = newBanner;
             }
             @Override
             public void l(q adColonyZone) {
@@ -325,9 +325,9 @@ public class AdManager {
     {
         return adManager.admobNativeAd;
     }
-    public static com.google.android.gms.ads.nativead.NativeAd setAdmobNativeAd(AdManager adManager, com.google.android.gms.ads.nativead.NativeAd admobNActiveAd)
+    public static com.google.android.gms.ads.nativead.NativeAd setAdmobNativeAd(AdManager adManager, com.google.android.gms.ads.nativead.NativeAd nativeAd)
     {
-        return adManager.admobNativeAd = admobNActiveAd;
+        return adManager.admobNativeAd = nativeAd;
     }
     public static void populateAdmobNativeBridge(AdManager adManager, com.google.android.gms.ads.nativead.NativeAd nativeAd, NativeAdView nativeAdView)
     {
@@ -408,13 +408,13 @@ public class AdManager {
                 for (DataSnapshot appsnapshot : snapshot.getChildren()) {
                     String Admobrewardedvideo = (String) appsnapshot.child("rewardedadmobads").getValue();
                     String Fbrewardedvideo = (String) appsnapshot.child("rewardedfbads").getValue();
-                    String Adstype_1 = (String) appsnapshot.child("ADS_Type").getValue();
+                    String Adstype = (String) appsnapshot.child("ADS_Type").getValue();
                     String Ads_ON_OFF = (String) appsnapshot.child("Ads_ON_OFF").getValue();
                     String dontshow = "0";
                     String showFbrewardedads = "1";
                     if (Ads_ON_OFF.equals("1")) {
-                        if (!Adstype_1.equals(dontshow)) {
-                            if (Adstype_1.equals(showFbrewardedads)) {
+                        if (!Adstype.equals(dontshow)) {
+                            if (Adstype.equals(showFbrewardedads)) {
                                 loadFbRewardedVideo(Fbrewardedvideo, activity);
                             }
                         }
@@ -606,25 +606,22 @@ public class AdManager {
                     String Admobbanner = (String) appsnapshot.child("admobbanne").getValue();
                     String Fbbanner = (String) appsnapshot.child("fbBanner").getValue();
                     String Adcoloneybannerid = (String) appsnapshot.child("AdColonyBannerid").getValue();
-                    // Reads the banner key, not the interstitial key; the interstitial id used
-                    // below comes from "AdColonyinterstitialAdid".
-                    String AdColonyinterstitialAdid = (String) appsnapshot.child("AdColonyBannerid").getValue();
 
                     String adColoneyAppID = (String) appsnapshot.child("adColonyAppid").getValue();
                     String AdColonyinterstitialAdID= (String) appsnapshot.child("AdColonyinterstitialAdid").getValue();
 
-                    String unityAdsStartAppID = (String) appsnapshot.child("Startappid").getValue();
+                    String startAppId = (String) appsnapshot.child("Startappid").getValue();
 
-                    String Adstype_1 = (String) appsnapshot.child("ADS_Type").getValue();
+                    String Adstype = (String) appsnapshot.child("ADS_Type").getValue();
                     String Ads_ON_OFF = (String) appsnapshot.child("Ads_ON_OFF").getValue();
 
                     if (Ads_ON_OFF.equals("1")) {
 
-                        if (Adstype_1.equals("0")) {
+                        if (Adstype.equals("0")) {
                             loadAdmobBanner(Admobbanner, activity);
-                        } else if (Adstype_1.equals("1")) {
+                        } else if (Adstype.equals("1")) {
                             loadFbBanner(Fbbanner, activity);
-                        } else if (Adstype_1.equals("2")) {
+                        } else if (Adstype.equals("2")) {
 
                             String coloneybanner[] = {Adcoloneybannerid, AdColonyinterstitialAdID};
 
@@ -634,10 +631,10 @@ public class AdManager {
                             showAdColonyBannerBridge(AdManager.this, Adcoloneybannerid, activity, AdColonySize);
                             loadAdColonyInterstitial(AdColonyinterstitialAdID, activity);
 
-                        } else if (Adstype_1.equals("3")) {
+                        } else if (Adstype.equals("3")) {
 
-                        } else if (Adstype_1.equals("4")) {
-                            initStartApp(activity,unityAdsStartAppID);
+                        } else if (Adstype.equals("4")) {
+                            initStartApp(activity,startAppId);
                             bannerContainer = (LinearLayout) activity.findViewById(R.id.relative_adView);
                             addStartAppBanner(bannerContainer,activity);
                         }

@@ -21,8 +21,8 @@ public  class InterstitialLoadListener extends InterstitialAdLoadCallback {
 
 
     @Override
-    public void onAdLoaded(@NonNull InterstitialAd interstitialAd1) {
-        this.listener.adManager.admobInterstitial = interstitialAd1;
+    public void onAdLoaded(@NonNull InterstitialAd loadedAd) {
+        this.listener.adManager.admobInterstitial = loadedAd;
         Log.i(AdManager.getLogTag(this.listener.adManager), "onAdLoaded");
         InterstitialAd interstitialAd = this.listener.adManager.admobInterstitial;
         // The field was just set to a non-null SDK argument, so the else branch can only run if

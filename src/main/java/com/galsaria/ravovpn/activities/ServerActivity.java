@@ -50,7 +50,7 @@ public class ServerActivity extends AppCompatActivity {
     public TextView activityNameView;
     public ImageView finishButton;
     private DatabaseReference adsReference;
-    public AdManager serverLoader;
+    public AdManager adManager;
 
     public interface ServerSelectListener {
         void onServerSelected(ServerInfo server);
@@ -103,19 +103,19 @@ public class ServerActivity extends AppCompatActivity {
                     String unityAppId = (String) data.child("UnityAdsAppid").getValue();
                     unityBannerId = (String) data.child("UnityAdsBannerid").getValue();
                     boolean unityTestmod = Boolean.parseBoolean((String) data.child("UnityAdstestmode").getValue());
-                    String Global_ADS_Type = (String) data.child("ADS_Type").getValue();
-       String Global_ADS_Status = (String) data.child("Ads_ON_OFF").getValue();
+                    String Adstype = (String) data.child("ADS_Type").getValue();
+       String Ads_ON_OFF = (String) data.child("Ads_ON_OFF").getValue();
 
 
                     // Only the exact string "1" turns ads on; any other value, including "true",
                     // leaves them off.
-                    if (Global_ADS_Status.equals("1")){
+                    if (Ads_ON_OFF.equals("1")){
 
                     // Types "0" to "2" do nothing here; only "3" sets up a Unity banner.
-                    if (Global_ADS_Type.equals("0")){
-                    }else if (Global_ADS_Type.equals("1")){
-                    }else if (Global_ADS_Type.equals("2")){
-                    }else if (Global_ADS_Type.equals("3")){
+                    if (Adstype.equals("0")){
+                    }else if (Adstype.equals("1")){
+                    }else if (Adstype.equals("2")){
+                    }else if (Adstype.equals("3")){
                         // SETUP UNITY ADS
                         UnityAds.initialize( ServerActivity.this,  unityAppId,unityTestmod);
                         UnityBanners.setBannerListener(new BannerListener());
@@ -136,11 +136,11 @@ public class ServerActivity extends AppCompatActivity {
 
         @Override
         public void onUnityBannerLoaded(String placementId, View view){
-            LinearLayout msgBoxLayout = findViewById(R.id.relative_adView);
+            LinearLayout bannerContainer = findViewById(R.id.relative_adView);
             // Removing first keeps a reloaded banner view from being added twice, which would
             // throw if it already has this parent.
-            msgBoxLayout.removeView(view);
-            msgBoxLayout.addView(view);
+            bannerContainer.removeView(view);
+            bannerContainer.addView(view);
         }
         @Override
         public void onUnityBannerUnloaded(String placementId){}
@@ -166,9 +166,9 @@ public class ServerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_server);
         ButterKnife.bind(this);
-        serverLoader = new AdManager();
+        adManager = new AdManager();
         // Runs alongside loadAds, so two ad sources may both try to fill the screen.
-        serverLoader.loadBannerConfig(this,0);
+        adManager.loadBannerConfig(this,0);
         loadAds();
         activityNameView = findViewById(R.id.activity_name);
         finishButton = findViewById(R.id.finish_activity);
