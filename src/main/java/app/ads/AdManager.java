@@ -33,7 +33,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.firebase.database.DataSnapshot;
@@ -139,7 +138,7 @@ public class AdManager {
      */
     private void populateAdmobNativeView(com.google.android.gms.ads.nativead.NativeAd nativeAd, NativeAdView adView) {
 
-        adView.setMediaView((com.google.android.gms.ads.nativead.MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
@@ -149,7 +148,7 @@ public class AdManager {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
         ((TextView) Objects.requireNonNull(adView.getHeadlineView())).setText(nativeAd.getHeadline());
-        ((MediaView) Objects.requireNonNull(adView.getMediaView())).setMediaContent(Objects.requireNonNull(nativeAd.getMediaContent()));
+        Objects.requireNonNull(adView.getMediaView()).setMediaContent(Objects.requireNonNull(nativeAd.getMediaContent()));
         // A missing body hides the view with INVISIBLE, keeping its space so the layout does not
         // shift; a missing icon below uses GONE and collapses instead.
         if (nativeAd.getBody() == null) {
@@ -230,7 +229,7 @@ public class AdManager {
      */
     private void showAdColonyBanner(String bannerId, final Activity activity, int adSize)
     {
-        bannerContainer = (LinearLayout) activity.findViewById(R.id.adcoloneybanner);
+        bannerContainer = activity.findViewById(R.id.adcoloneybanner);
         d.a.b.f_2 adColonyAdViewListener = new d.a.b.f_2() {
             @Override
             public void g(e_2 adColonyAdView) {
@@ -344,7 +343,7 @@ public class AdManager {
         fbnativeAd.unregisterView();
 
 
-        fbNativeAdContainer = (NativeAdLayout)activity.findViewById(R.id.native_ad_container);
+        fbNativeAdContainer = activity.findViewById(R.id.native_ad_container);
 
 
         LayoutInflater inflater = LayoutInflater.from(activity);
@@ -353,7 +352,7 @@ public class AdManager {
         fbNativeAdContainer.removeAllViews();
         fbNativeAdContainer.addView(fbNativeAdView);
 
-        LinearLayout adChoicesContainer = (LinearLayout) fbNativeAdView.findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = fbNativeAdView.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(activity, fbnativeAd, fbNativeAdContainer);
         // Clears the choices container first so only one options view is ever present, at index 0.
         adChoicesContainer.removeAllViews();
@@ -387,7 +386,7 @@ public class AdManager {
      * Each call adds a new banner to relative_adView without removing earlier ones.
      */
     public void loadAdmobBanner(String admobbannerads, final Activity activity) {
-        bannerContainer = (LinearLayout) activity.findViewById(R.id.relative_adView);
+        bannerContainer = activity.findViewById(R.id.relative_adView);
         bannerAdView = new AdView(activity);
         bannerAdView.setAdSize(AdSize.BANNER);
         bannerAdView.setAdUnitId(admobbannerads);
@@ -499,7 +498,7 @@ public class AdManager {
                             getAdmobNativeAd(AdManager.this).destroy();
                         }
                         admobNativeAd = unifiedNativeAd;
-                        homeAdContainer = (FrameLayout) activity.findViewById(R.id.adhome);
+                        homeAdContainer = activity.findViewById(R.id.adhome);
                         NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified, null);
                         populateAdmobNativeView(unifiedNativeAd,adView);
                         homeAdContainer.removeAllViews();
@@ -635,7 +634,7 @@ public class AdManager {
 
                         } else if (Adstype.equals("4")) {
                             initStartApp(activity,startAppId);
-                            bannerContainer = (LinearLayout) activity.findViewById(R.id.relative_adView);
+                            bannerContainer = activity.findViewById(R.id.relative_adView);
                             addStartAppBanner(bannerContainer,activity);
                         }
                     }
@@ -656,7 +655,7 @@ public class AdManager {
     public void loadFbBanner(String FbBannerads, final Activity activity) {
 
         AudienceNetworkAds.initialize(activity);
-        bannerContainer = (LinearLayout) activity.findViewById(R.id.relative_adView);
+        bannerContainer = activity.findViewById(R.id.relative_adView);
         com.facebook.ads.AdView adView = new com.facebook.ads.AdView(activity, FbBannerads, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
 
         bannerContainer.addView(adView);
